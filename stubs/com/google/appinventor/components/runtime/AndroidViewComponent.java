@@ -20,7 +20,7 @@ public abstract class AndroidViewComponent implements Component {
   public void Width(int width) {
     LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) view.getLayoutParams();
     params.width = width == -2 ? LinearLayout.LayoutParams.MATCH_PARENT : width;
-    if (((LinearLayout) view.getParent()).getOrientation() == LinearLayout.HORIZONTAL) params.weight = 1;
+    if (width == -2 && ((LinearLayout) view.getParent()).getOrientation() == LinearLayout.HORIZONTAL) params.weight = 1;
     view.setLayoutParams(params);
   }
 }
