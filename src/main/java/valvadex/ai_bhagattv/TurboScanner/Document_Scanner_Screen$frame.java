@@ -211,8 +211,8 @@ public class Document_Scanner_Screen$frame extends ModuleBody {
         } catch (ClassCastException e) {
           throw new WrongType(e, "dispatchGenericEvent", 4, arg4);
         }
-        // The dispatchGenericEvent result is dropped, and the caller always gets Values.empty,
-        // unlike selector 15, which returns a Boolean.
+        // dispatchGenericEvent returns nothing, so the caller gets Values.empty, unlike selector 15,
+        // which returns a Boolean.
         this.$main.dispatchGenericEvent(component,eventName,notAlreadyHandled,args);
         return Values.empty;
       }
@@ -396,8 +396,8 @@ public class Document_Scanner_Screen$frame extends ModuleBody {
         ctx.pc = 1;
         return 0;
       case 2:
-        // Only some selectors check argument types here. The rest are accepted with any value and
-        // rely on the cast in apply1, which raises WrongType instead.
+        // Only some selectors check argument types here. The rest are accepted with any value, as
+        // their apply1 cases take a plain Object.
         if (!(arg1 instanceof Document_Scanner_Screen))return -786431;
         ctx.value1 = arg1;
         ctx.proc = proc;
