@@ -13,14 +13,11 @@ public final class EventDispatcher {
   }
 
   // Each form runs a handler only for the very component bound to that name; then its generic one.
-  public static boolean dispatchEvent(Component component, String eventName, Object... args) {
-    boolean handled = false;
+  public static void dispatchEvent(Component component, String eventName, Object... args) {
     for (Map.Entry<Form, Set<String>> entry : registry.getOrDefault(eventName, Map.of()).entrySet()) {
       boolean byForm = false;
       for (String name : entry.getValue()) byForm |= entry.getKey().dispatchEvent(component, name, eventName, args);
       entry.getKey().dispatchGenericEvent(component, eventName, !byForm, args);
-      handled |= byForm;
     }
-    return handled;
   }
 }
